@@ -36,7 +36,7 @@ public final class BoxclubLBeckApplication extends TiApplication {
 
 		V8Runtime runtime = new V8Runtime();
 		try {
-			runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
+			runtime.addExternalModule("av.imageview", Class.forName("av.imageview.TiModuleBootstrap"));
 		} catch (Throwable ex) {
 			Log.e(TAG, "Failed to add external module: " + "av.imageview" + ".TiModuleBootstrap");
 			// Catching Throwable also covers the checked ClassNotFoundException and Errors such as
@@ -45,25 +45,25 @@ public final class BoxclubLBeckApplication extends TiApplication {
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
 		try {
-			runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
+			runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TiModuleBootstrap"));
 		} catch (Throwable ex) {
 			Log.e(TAG, "Failed to add external module: " + "firebase.core" + ".TiModuleBootstrap");
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
 		try {
-			runtime.addExternalModule("com.miga.gifview", (Class) Class.forName("com.miga.gifview.TigifviewBootstrap"));
+			runtime.addExternalModule("com.miga.gifview", Class.forName("com.miga.gifview.TigifviewBootstrap"));
 		} catch (Throwable ex) {
 			Log.e(TAG, "Failed to add external module: " + "com.miga.gifview" + ".TigifviewBootstrap");
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
 		try {
-			runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+			runtime.addExternalModule("firebase.cloudmessaging", Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 		} catch (Throwable ex) {
 			Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging" + ".TiModuleBootstrap");
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
 		}
 		try {
-			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
+			runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable ex) {
 			Log.e(TAG, "Failed to add external module: " + "ti.playservices" + ".TiModuleBootstrap");
 			throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
