@@ -79,7 +79,7 @@ public final class BoxclubLBeckApplication extends TiApplication {
 			// instance method throws NullPointerException. It runs after postOnCreate(), once the
 			// runtime is up.
 			Class moduleClass = Class.forName("av.imageview.ImageViewModule");
-			Method appCreateMethod = moduleClass.getMethod("onAppCreate", new Class[] { TiApplication.class });
+			Method appCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
 			// invoke static method
 			appCreateMethod.invoke(null, this);
 		} catch (Throwable ex) {
@@ -107,7 +107,7 @@ public final class BoxclubLBeckApplication extends TiApplication {
 
 		try {
 			Class moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-			Method appCreateMethod = moduleClass.getMethod("onAppCreate", new Class[] { TiApplication.class });
+			Method appCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
 			// invoke static method
 			appCreateMethod.invoke(null, this);
 		} catch (Throwable ex) {
