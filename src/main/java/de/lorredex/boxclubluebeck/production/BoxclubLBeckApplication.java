@@ -82,8 +82,7 @@ public final class BoxclubLBeckApplication extends TiApplication {
 			Method appCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
 			// invoke static method
 			appCreateMethod.invoke(null, this);
-		} catch (Throwable ex) {
-			Throwable e = ex;
+		} catch (Throwable e) {
 			Log.e(TAG, "Error invoking: " + "av.imageview" + "." + "ImageViewModule" + "." + "onAppCreate" + "()");
 			// Reflection wraps anything onAppCreate throws in InvocationTargetException; unwrap it
 			// so the rethrown exception is the module's own.
@@ -110,8 +109,7 @@ public final class BoxclubLBeckApplication extends TiApplication {
 			Method appCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
 			// invoke static method
 			appCreateMethod.invoke(null, this);
-		} catch (Throwable ex) {
-			Throwable e = ex;
+		} catch (Throwable e) {
 			Log.e(TAG,
 					"Error invoking: " + "firebase.cloudmessaging" + "." + "CloudMessagingModule" + "." + "onAppCreate" + "()");
 			if (e instanceof InvocationTargetException && e.getCause() != null) {
